@@ -3,8 +3,8 @@ package com.zaltabex.module_host.model
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey as stringSetKey
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -38,8 +38,8 @@ import retrofit2.Response
  * whether from an HTTP error, a failed call, or a successful response without a body.
  */
 class HomeVmModel : BaseViewModel2() {
-    private val BASE_URL_JSU = "https://api.jisuapi.com"
-    private val BASE_URL_TIAN = "https://apis.tianapi.com"
+    private val BASE_URL_JSU = System.getProperty("api.jisu.url", "https://api.jisuapi.com")
+    private val BASE_URL_TIAN = System.getProperty("api.tian.url", "https://apis.tianapi.com")
     private val JISU_KEY="YOUR_JISU_API_KEY"
     private val TIAN_KEY="YOUR_TIAN_API_KEY"
     val findWordLiveData = MutableLiveData<ApiResponse<WordRespEntity>?>()

@@ -58,9 +58,9 @@ class BaseRetrofitClient {
         get() {
             val loggingInterceptor = HttpLoggingInterceptor()
             if (debug) {
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             } else {
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             }
             return loggingInterceptor
         }

@@ -24,7 +24,7 @@ class CollectGuJiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCol
     var callback: CollectZiCiActionCallBecker? = null
 
     override fun createViewModel(): CollectViewModel {
-        return CollectViewModel(activity)
+        return CollectViewModel(activity!!)
     }
 
     override fun createViewBinding(): FragmentCollectionZcBinding {

@@ -46,7 +46,7 @@ class SearchGuJiDetalisActivity : BaseViewModelActivity2<HomeVmModel, ActivitySe
     override fun initView() {
         val roomDao = DatabaseManager.getInstance(this).scanFileDatabase.scanDao()
         val id = intent.getStringExtra(ID)
-        model.findGujiDetailsLiveData.observe(this, Observer<ApiResponse<SearchGuJiDetailBean>> {
+        model.findGujiDetailsLiveData.observe(this, Observer<ApiResponse<SearchGuJiDetailBean>?> {
             it?.apply {
                 val result = it.result
                 if (null == result) return@Observer

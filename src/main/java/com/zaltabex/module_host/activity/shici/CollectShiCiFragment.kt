@@ -31,7 +31,7 @@ class CollectShiCiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCo
     }
 
     override fun createViewModel(): CollectViewModel {
-        return CollectViewModel(activity)
+        return CollectViewModel(activity!!)
     }
 
     override fun createViewBinding(): FragmentCollectionZcBinding {

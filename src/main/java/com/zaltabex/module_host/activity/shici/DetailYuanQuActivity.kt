@@ -16,11 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DetailYuanQuActivity : BaseViewModelActivity2<DailyDetailsVmModel, ActivityDetailYuanQuBinding>() {
-    override fun createViewModel(): DailyDetailsVmModel? {
+    override fun createViewModel(): DailyDetailsVmModel {
         return DailyDetailsVmModel()
     }
 
-    override fun createViewBinding(): ActivityDetailYuanQuBinding? {
+    override fun createViewBinding(): ActivityDetailYuanQuBinding {
         ImmersionBar.with(this).fullScreen(true).init()
         return ActivityDetailYuanQuBinding.inflate(
             layoutInflater

@@ -31,7 +31,7 @@ class CollectZiCiFragment : BaseViewModelFragment2<CollectViewModel,FragmentColl
     }
 
     override fun createViewModel(): CollectViewModel {
-        return CollectViewModel(context)
+        return CollectViewModel(context!!)
     }
 
     override fun createViewBinding(): FragmentCollectionZcBinding {

@@ -19,7 +19,7 @@ import com.zaltabex.module_host.databinding.ActivitySearchChenyuBinding
 import com.zaltabex.module_host.entity.ChengYuRespEntity
 import com.zaltabex.module_host.model.HomeVmModel
 import com.zaltabex.module_host.net.ApiResponse
-import com.zaltabex.module_host.utils.getSearchChengYUStore
+import com.zaltabex.module_host.utils.searchChengYUStore
 import com.gyf.immersionbar.ImmersionBar
 import com.lib_flowlayout.cn.FlowLayout
 import com.lib_flowlayout.cn.TagAdapter
@@ -51,7 +51,7 @@ class SearchChengYuActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearch
         binding.inputEd.requestFocus()
         // Each emission rebuilds the history tags from scratch; collection stops with the
         // lifecycle scope.
-        model.getSearchHistory(this@SearchChengYuActivity.getSearchChengYUStore()).onEach {
+        model.getSearchHistory(this@SearchChengYuActivity.searchChengYUStore).onEach {
             binding.tagFlowLayout.setAdapter(object : TagAdapter<String>(it.toList()) {
                 override fun getView(parent: FlowLayout, position: Int, s: String?): View? {
                     val tv: View = layoutInflater.inflate(
@@ -74,10 +74,10 @@ class SearchChengYuActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearch
 
             })
         }.launchIn(lifecycleScope)
-        model.findCyLiveData.observe(this, object : Observer<ApiResponse<ChengYuRespEntity?>?> {
+        model.findCyLiveData.observe(this, object : Observer<ApiResponse<ChengYuRespEntity>?> {
             // A null response and a null result both give the same "not found" toast and leave the
             // view unchanged.
-            override fun onChanged(it: ApiResponse<ChengYuRespEntity?>?) {
+            override fun onChanged(it: ApiResponse<ChengYuRespEntity>?) {
                 if (it == null) {
                     ToastUtils.showLong("未找到内容")
                 } else {
@@ -88,7 +88,7 @@ class SearchChengYuActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearch
                         // result.
                         bean = it.result
                         model.saveSearchHistory(
-                            this@SearchChengYuActivity.getSearchChengYUStore(),
+                            this@SearchChengYuActivity.searchChengYUStore,
                             it.result!!.name
                         )
                         showHistListView(false, it.result)
@@ -135,7 +135,7 @@ class SearchChengYuActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearch
             performSearch()
         }
         binding.deleteAll.setOnClickListener {
-            model.clearData(this@SearchChengYuActivity.getSearchChengYUStore())
+            model.clearData(this@SearchChengYuActivity.searchChengYUStore)
         }
         binding.back.setOnClickListener {
             finish()

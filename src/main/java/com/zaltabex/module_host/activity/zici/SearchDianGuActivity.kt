@@ -18,7 +18,7 @@ import com.zaltabex.module_host.adapter.SearchDianGuAdapter
 import com.zaltabex.module_host.databinding.ActivitySearchDianguBinding
 import com.zaltabex.module_host.entity.DianGuResp
 import com.zaltabex.module_host.model.HomeVmModel
-import com.zaltabex.module_host.utils.getSearchDianGuStore
+import com.zaltabex.module_host.utils.searchDianGuStore
 import com.gyf.immersionbar.ImmersionBar
 import com.lib_flowlayout.cn.FlowLayout
 import com.lib_flowlayout.cn.TagAdapter
@@ -41,7 +41,7 @@ class SearchDianGuActivity:BaseViewModelActivity2<HomeVmModel, ActivitySearchDia
         binding.inputEd.requestFocus()
         // Rebuilds the tag adapter on every emission, so saving or clearing history refreshes the
         // tags.
-        model.getSearchHistory(getSearchDianGuStore()).onEach {
+        model.getSearchHistory(searchDianGuStore).onEach {
             val keys: Set<String> = it
             val datas = keys.toList()
             binding.tagFlowLayout.adapter = object : TagAdapter<String>(datas) {
@@ -129,7 +129,7 @@ class SearchDianGuActivity:BaseViewModelActivity2<HomeVmModel, ActivitySearchDia
             binding.inputEd.setText("")
         }
         binding.deleteAll.setOnClickListener {
-            model.clearData(getSearchDianGuStore())
+            model.clearData(searchDianGuStore)
         }
         binding.back.setOnClickListener {
             finish()
@@ -178,7 +178,7 @@ class SearchDianGuActivity:BaseViewModelActivity2<HomeVmModel, ActivitySearchDia
             binding.resultRV.visibility = View.VISIBLE
             val searchInput = binding.inputEd.text
             if (null != searchInput && searchInput.isNotEmpty()) {
-                model.saveSearchHistory(getSearchDianGuStore(),searchInput.toString())
+                model.saveSearchHistory(searchDianGuStore,searchInput.toString())
             }
 
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
-class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel?, ActivitySearchChengyuDetailsBinding>(){
+class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchChengyuDetailsBinding>(){
     override fun createViewModel(): HomeVmModel {
       return HomeVmModel()
     }
@@ -50,7 +50,7 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel?, Activit
         }
 
         // Toggle the favourite state of this entry
-        onClickWithDebounce(binding.scIv) {
+        binding.scIv.onClickWithDebounce {
             lifecycleScope.launch(Dispatchers.IO){
                 // The selected state mirrors whether the entry is saved, so a tap removes a saved
                 // entry and stores an unsaved one.

@@ -22,7 +22,7 @@ import com.zaltabex.module_host.databinding.ActivitySearchZdBinding
 import com.zaltabex.module_host.entity.WordRespEntity
 import com.zaltabex.module_host.model.HomeVmModel
 import com.zaltabex.module_host.net.ApiResponse
-import com.zaltabex.module_host.utils.getSearchWordStore
+import com.zaltabex.module_host.utils.searchWordStore
 import com.gyf.immersionbar.ImmersionBar
 import com.lib_flowlayout.cn.FlowLayout
 import com.lib_flowlayout.cn.TagAdapter
@@ -44,7 +44,7 @@ class SearchZDActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchZdBin
     override fun initView() {
         AdUtil.showInformationAd(this,binding.flInformation,"lansano")
         binding.inputEd.requestFocus()
-        model.getSearchHistory(getSearchWordStore())
+        model.getSearchHistory(searchWordStore)
             .onEach {
                 // Every emission of the history flow replaces the whole adapter with a fresh list.
                 binding.tagFlowLayout.adapter = object :
@@ -73,7 +73,7 @@ class SearchZDActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchZdBin
                 }
             }.launchIn(lifecycleScope)
 
-        model.findWordLiveData.observe(this, Observer<ApiResponse<WordRespEntity>>() {
+        model.findWordLiveData.observe(this, Observer<ApiResponse<WordRespEntity>?>() {
             // A null response shows a toast. A non-null response whose result is null changes
             // nothing on screen and saves nothing.
             if (it==null){
@@ -85,7 +85,7 @@ class SearchZDActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchZdBin
                     // Only the found entry's name goes into the history store, and only after a
                     // successful lookup. The screen then switches from the history list to the
                     // result card.
-                    model.saveSearchHistory(getSearchWordStore(),entity.name)
+                    model.saveSearchHistory(searchWordStore,entity.name)
                     showHistListView(false,entity)
                 }
             }
@@ -127,7 +127,7 @@ class SearchZDActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchZdBin
             binding.inputEd.setText("")
         }
         binding.deleteAll.setOnClickListener {
-            model.clearData(getSearchWordStore())
+            model.clearData(searchWordStore)
         }
         binding.back.setOnClickListener {
             finish()

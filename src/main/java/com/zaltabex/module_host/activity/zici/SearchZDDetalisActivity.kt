@@ -51,7 +51,7 @@ class SearchZDDetalisActivity : BaseViewModelActivity2<CollectViewModel, Activit
             finish()
         }
 
-        onClickWithDebounce(binding.scIv) {
+        binding.scIv.onClickWithDebounce {
             lifecycleScope.launch(Dispatchers.IO) {
                 // The icon's selected state doubles as the collected flag, first set by the lookup
                 // below.
