@@ -55,7 +55,7 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
                 if (binding.scIv.isSelected) {
                     //删除
                     dao.deleteWord(content).let {
-                        if (it==0){
+                        if (it>0){
                             binding.scIv.isSelected=!binding.scIv.isSelected
                         }
                     }

@@ -58,7 +58,7 @@ class SearchZDDetalisActivity : BaseViewModelActivity2<CollectViewModel, Activit
                 if (binding.scIv.isSelected) {
                     //已经收藏了，要到收藏里面删除
                     val result = scanDao.deleteWord(word)
-                    if (result == 0) {
+                    if (result > 0) {
                         binding.scIv.isSelected = !binding.scIv.isSelected
                     }
                 } else {

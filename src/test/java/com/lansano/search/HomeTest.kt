@@ -1,0 +1,79 @@
+package com.lansano.search
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltabex.module_host.MainActivity
+import com.zaltabex.module_host.activity.shici.DetailSonCiActivity
+import com.zaltabex.module_host.activity.shici.DetailTangShiActivity
+import com.zaltabex.module_host.activity.shici.DetailYuanQuActivity
+import com.zaltabex.module_host.database.DailyShiCiEntity
+import com.zaltabex.module_host.databinding.ActivityMainBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 2: the home page's daily cards. */
+class HomeTest : AppTestBase() {
+    @Test
+    fun cardsLoadEachNextLoadsAnotherEntryAndACardOpensItsDetail() {
+        val home = AppHost.launch().get() as MainActivity
+        val cards = home.binding.run { listOf(tangLy, yuanQuLy, songCiLy, mingJuLy) }
+        AppHost.waitUntil { cards.all { it.content.text.isNotEmpty() } }
+        assertEquals(listOf("每日唐诗", "每日元曲", "每日宋词", "古籍名句"), cards.map { it.titleType.text.toString() })
+
+        val before = cards.map { it.content.text.toString() }
+        cards.forEach { it.next.performClick() }
+        AppHost.waitUntil { cards.indices.all { cards[it].content.text.toString() != before[it] } }
+
+        for ((card, page) in listOf(cards[0] to DetailTangShiActivity::class, cards[1] to DetailYuanQuActivity::class,
+                cards[2] to DetailSonCiActivity::class)) {
+            card.parent.performClick()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(page.java.name, intent.component!!.className)
+            assertEquals(card.title.text.toString(), (intent.getSerializableExtra("CONTENT") as DailyShiCiEntity).title)
+        }
+    }
+}
+
+/** What the search-page tests share: opening a page the way the app opens it, and reading the screen. */
+object SearchPages {
+    /** Taps [button] on the home page and builds the page that the tap starts. */
+    fun <A : Activity> openFromHome(button: (ActivityMainBinding) -> View): A {
+        val home = AppHost.launch().get() as MainActivity
+        button(home.binding).performClick()
+        return startNext()
+    }
+
+    /** Builds the activity that the app last asked to start, from that intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> startNext(): A {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return AppHost.start(Class.forName(intent.component!!.className) as Class<A>, intent).get()
+    }
+
+    /** Text of the last toast (ToastUtils shows it in a custom view). */
+    fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { AppHost.texts(it).firstOrNull() }
+
+    /** Lays the list out and returns its row views. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The history tags shown in a tag flow layout. */
+    fun tags(flow: ViewGroup): List<TextView> =
+        (0 until flow.childCount).map { flow.getChildAt(it).findViewById<TextView>(com.zaltabex.module_host.R.id.title) }
+
+    /** Lets the main thread run for [ms] (for checking that a reply does not come). */
+    fun idle(ms: Long = 400) {
+        val end = System.currentTimeMillis() + ms
+        AppHost.waitUntil { System.currentTimeMillis() >= end }
+    }
+}
