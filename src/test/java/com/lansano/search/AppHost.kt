@@ -43,6 +43,12 @@ object AppHost {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
+    /** Builds the activity that the app last asked to start (plainly or through ARouter), or null. */
+    fun startNext(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).get()
+    }
+
     /** Runs the main thread's queue until [done] holds (replies and coroutines arrive on it). */
     fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -23,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 11: the collection page, opened from the profile page's collection row. */
 class CollectionTest : AppTestBase() {
@@ -33,9 +32,7 @@ class CollectionTest : AppTestBase() {
     /** Clicks [view] and builds the page that click starts. */
     private fun follow(view: View): Activity {
         view.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return AppHost.start(Class.forName(intent.component!!.className) as Class<Activity>, intent).get()
+        return AppHost.startNext()!!
     }
 
     private fun openCollection(): CollectActivity {

@@ -46,14 +46,8 @@ object SearchPages {
     fun <A : Activity> openFromHome(button: (ActivityMainBinding) -> View): A {
         val home = AppHost.launch().get() as MainActivity
         button(home.binding).performClick()
-        return startNext()
-    }
-
-    /** Builds the activity that the app last asked to start, from that intent. */
-    @Suppress("UNCHECKED_CAST")
-    fun <A : Activity> startNext(): A {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return AppHost.start(Class.forName(intent.component!!.className) as Class<A>, intent).get()
+        @Suppress("UNCHECKED_CAST")
+        return AppHost.startNext() as A
     }
 
     /** Text of the last toast (ToastUtils shows it in a custom view). */

@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -27,15 +26,9 @@ import java.time.Duration
 /** Job 10: the profile page, opened from the home page. */
 class ProfileTest : AppTestBase() {
 
-    /** Builds the activity the app started last (plain or through ARouter), or null when none. */
-    private fun opened(): Activity? {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        return AppHost.start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).get()
-    }
-
     private fun tap(view: View): Activity? {
         view.performClick()
-        return opened()
+        return AppHost.startNext()
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.lansano.search
 
 import com.lansano.search.SearchPages.openFromHome
 import com.lansano.search.SearchPages.rows
-import com.lansano.search.SearchPages.startNext
 import com.lansano.search.SearchPages.tags
 import android.view.View
 import com.zaltabex.module_host.activity.zici.SearchDianGuActivity
@@ -33,7 +32,7 @@ class SearchDianGuTest : AppTestBase() {
         AppHost.waitUntil { titles() == listOf("亡羊补牢", "卧薪尝胆", "完璧归赵") }
 
         rows(b.resultRV)[1].performClick()
-        val detail: SearchDianGuDetalisActivity = startNext()
+        val detail = AppHost.startNext() as SearchDianGuDetalisActivity
         val d = detail.binding
         assertEquals(listOf("卧薪尝胆", "wò xīn cháng dǎn"), listOf(d.name.text.toString(), d.pinyin.text.toString()))
         assertEquals(listOf("典故", "出处", "范例"), AppHost.texts(d.containerLy).filterIndexed { i, _ -> i % 2 == 0 })

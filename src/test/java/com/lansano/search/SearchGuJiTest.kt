@@ -2,7 +2,6 @@ package com.lansano.search
 
 import com.lansano.search.SearchPages.openFromHome
 import com.lansano.search.SearchPages.rows
-import com.lansano.search.SearchPages.startNext
 import com.lansano.search.SearchPages.tags
 import android.view.View
 import com.zaltabex.module_host.activity.guji.SearchGUJiActivity
@@ -36,7 +35,7 @@ class SearchGuJiTest : AppTestBase() {
         AppHost.waitUntil { shown() == listOf(listOf("弟子规", "总叙"), listOf("弟子规", "入则孝")) }
 
         rows(b.resultRV)[1].performClick()
-        val detail: SearchGuJiDetalisActivity = startNext()
+        val detail = AppHost.startNext() as SearchGuJiDetalisActivity
         val d = detail.binding
         AppHost.waitUntil { d.title.text.toString() == "入则孝" }
         assertEquals(listOf("弟子规", "作者: 李毓秀"), listOf(d.name.text.toString(), d.pinyin.text.toString()))

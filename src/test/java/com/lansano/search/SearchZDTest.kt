@@ -1,7 +1,6 @@
 package com.lansano.search
 
 import com.lansano.search.SearchPages.openFromHome
-import com.lansano.search.SearchPages.startNext
 import com.lansano.search.SearchPages.tags
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -40,7 +39,7 @@ class SearchZDTest : AppTestBase() {
         AppHost.waitUntil { b.wordLy.wordParent.visibility == View.VISIBLE && b.wordLy.word.text.toString() == "月" }
 
         b.wordLy.wordParent.performClick()
-        val detail: SearchZDDetalisActivity = startNext()
+        val detail = AppHost.startNext() as SearchZDDetalisActivity
         val d = detail.binding
         assertEquals(listOf("月", "单一结构", "撇、横折钩、横、横", "EEEE", "moon month monthly "),
             listOf(d.buShou, d.jieGou, d.biShun, d.wuBi, d.english).map { it.text.toString() })

@@ -1,6 +1,5 @@
 package com.lansano.search
 
-import android.app.Activity
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,9 +28,7 @@ class VipTest : AppTestBase() {
 
     private fun openVip() {
         AppHost.start(MineActivity::class.java).get().binding.ivVip.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        vip = AppHost.start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .get() as LocalUiVipActivity
+        vip = AppHost.startNext() as LocalUiVipActivity
         AppHost.waitUntil { plans.childCount == 3 }
     }
 

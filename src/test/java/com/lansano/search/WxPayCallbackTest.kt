@@ -1,6 +1,5 @@
 package com.lansano.search
 
-import android.app.Activity
 import android.view.View
 import com.lansano.search.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -22,8 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Job 13: the WeChat callback turns a launch-mini-program response into a toast and a pay event. */
@@ -45,9 +42,7 @@ class WxPayCallbackTest : AppTestBase() {
     /** The VIP page, reached through the profile page, with a payment started on it. */
     private fun vipPageWithAPaymentStarted(): LocalUiVipActivity {
         AppHost.start(MineActivity::class.java).get().binding.ivVip.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val vip = AppHost.start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .get() as LocalUiVipActivity
+        val vip = AppHost.startNext() as LocalUiVipActivity
         vip.findViewById<View>(R.id.btnPay)!!.performClick()
         return vip
     }
