@@ -43,13 +43,13 @@ class CollectGuJiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCol
         // when the fragment has no context.
         adapter = context?.let { CollectGuJiAdapter(it, data) }
 
-        // Refill the list whenever the stored entries change, then refresh on the main thread
+        // Refill the list on the main thread, where it is read, whenever the stored entries change
         lifecycleScope.launch (Dispatchers.IO){
             dao.loadAllGuJi().collect{
-                // Clearing first keeps repeated emissions from duplicating entries.
-                data.clear()
-                data.addAll(it)
                 lifecycleScope.launch(Dispatchers.Main) {
+                    // Clearing first keeps repeated emissions from duplicating entries.
+                    data.clear()
+                    data.addAll(it)
                     adapter?.notifyDataSetChanged()
                 }
             }

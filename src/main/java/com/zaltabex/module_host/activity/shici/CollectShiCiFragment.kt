@@ -47,11 +47,11 @@ class CollectShiCiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCo
         // scope is cancelled.
         lifecycleScope.launch(Dispatchers.IO) {
             dao.loadAllShiCiData().collect {
-                data.clear()
-                data.addAll(it)
                 LogUtils.e("诗词检查到变化")
-                // The adapter must be notified on the main thread, so the refresh is posted there.
+                // The list is read on the main thread, so it is refilled and the adapter notified there.
                 lifecycleScope.launch(Dispatchers.Main){
+                    data.clear()
+                    data.addAll(it)
                     adapter?.notifyDataSetChanged()
                 }
 

@@ -42,13 +42,13 @@ class CollectZiCiFragment : BaseViewModelFragment2<CollectViewModel,FragmentColl
         // Null when the fragment has no context; every later use goes through a safe call.
         adapter = context?.let { CollectZiCiAdapter(it, data) }
         // Each emission replaces the contents in place because the adapter was built over this
-        // same list object; the refresh is posted to the main thread since views must not be
-        // touched from IO.
+        // same list object; the refill and refresh are posted to the main thread, where the list is
+        // read and views are touched.
         lifecycleScope.launch(Dispatchers.IO){
             model.loadAllWordData().collect {
-                data.clear()
-                data.addAll(it)
                 lifecycleScope.launch(Dispatchers.Main) {
+                    data.clear()
+                    data.addAll(it)
                     adapter?.notifyDataSetChanged()
                 }
             }
