@@ -65,6 +65,18 @@ object SearchPages {
     fun tags(flow: ViewGroup): List<TextView> =
         (0 until flow.childCount).map { flow.getChildAt(it).findViewById<TextView>(com.zaltabex.module_host.R.id.title) }
 
+    /**
+     * First tap on a detail page's collect [icon] stores [entry] and marks the icon, the second
+     * deletes it and clears the mark; [stored] reads what the collection holds.
+     */
+    fun assertCollectToggles(icon: View, entry: String, stored: () -> List<String>) {
+        icon.performClick()
+        AppHost.waitUntil { icon.isSelected && stored() == listOf(entry) }
+        Thread.sleep(300) // the icon takes one tap per 300 ms
+        icon.performClick()
+        AppHost.waitUntil { !icon.isSelected && stored().isEmpty() }
+    }
+
     /** Lets the main thread run for [ms] (for checking that a reply does not come). */
     fun idle(ms: Long = 400) {
         val end = System.currentTimeMillis() + ms

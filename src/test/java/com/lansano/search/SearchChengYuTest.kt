@@ -1,6 +1,7 @@
 package com.lansano.search
 
 import com.lansano.search.SearchPages.latestToast
+import com.lansano.search.SearchPages.assertCollectToggles
 import com.lansano.search.SearchPages.openFromHome
 import com.lansano.search.SearchPages.tags
 import android.view.View
@@ -46,11 +47,6 @@ class SearchChengYuTest : AppTestBase() {
             "近义词", "多此一举, 弄巧成拙", "反义词", "恰到好处, 恰如其分"), AppHost.texts(d.containerLy))
 
         val dao = DatabaseManager.getInstance(detail).scanFileDatabase.scanDao()
-        val stored = { runBlocking(Dispatchers.IO) { dao.loadAllWordData().first().map { it.name } } }
-        d.scIv.performClick()
-        AppHost.waitUntil { d.scIv.isSelected && stored() == listOf("画蛇添足") }
-        Thread.sleep(300) // the icon takes one tap per 300 ms
-        d.scIv.performClick()
-        AppHost.waitUntil { !d.scIv.isSelected && stored().isEmpty() }
+        assertCollectToggles(d.scIv, "画蛇添足") { runBlocking(Dispatchers.IO) { dao.loadAllWordData().first().map { it.name } } }
     }
 }

@@ -1,5 +1,6 @@
 package com.lansano.search
 
+import com.lansano.search.SearchPages.assertCollectToggles
 import com.lansano.search.SearchPages.openFromHome
 import com.lansano.search.SearchPages.rows
 import com.lansano.search.SearchPages.tags
@@ -39,12 +40,7 @@ class SearchDianGuTest : AppTestBase() {
         assertEquals("《史记·越王勾践世家》", AppHost.texts(d.containerLy)[3])
 
         val dao = DatabaseManager.getInstance(detail).scanFileDatabase.scanDao()
-        val stored = { runBlocking(Dispatchers.IO) { dao.loadAllWordData().first().map { it.name } } }
-        d.scIv.performClick()
-        AppHost.waitUntil { d.scIv.isSelected && stored() == listOf("卧薪尝胆") }
-        Thread.sleep(300) // the icon takes one tap per 300 ms
-        d.scIv.performClick()
-        AppHost.waitUntil { !d.scIv.isSelected && stored().isEmpty() }
+        assertCollectToggles(d.scIv, "卧薪尝胆") { runBlocking(Dispatchers.IO) { dao.loadAllWordData().first().map { it.name } } }
 
         b.oneKeyDeleteBtn.performClick()
         assertEquals(View.VISIBLE, b.historyParent.visibility)

@@ -1,5 +1,6 @@
 package com.lansano.search
 
+import com.lansano.search.SearchPages.assertCollectToggles
 import com.lansano.search.SearchPages.openFromHome
 import com.lansano.search.SearchPages.rows
 import com.lansano.search.SearchPages.tags
@@ -42,12 +43,7 @@ class SearchGuJiTest : AppTestBase() {
         assertTrue(d.introContent.text.startsWith("父母呼，应勿缓。"))
 
         val dao = DatabaseManager.getInstance(detail).scanFileDatabase.scanDao()
-        val stored = { runBlocking(Dispatchers.IO) { dao.loadAllGuJi().first().map { it.id } } }
-        d.scIv.performClick()
-        AppHost.waitUntil { d.scIv.isSelected && stored() == listOf("602") }
-        Thread.sleep(300) // the icon takes one tap per 300 ms
-        d.scIv.performClick()
-        AppHost.waitUntil { !d.scIv.isSelected && stored().isEmpty() }
+        assertCollectToggles(d.scIv, "602") { runBlocking(Dispatchers.IO) { dao.loadAllGuJi().first().map { it.id } } }
 
         b.oneKeyDeleteBtn.performClick()
         assertEquals(View.VISIBLE, b.historyParent.visibility)

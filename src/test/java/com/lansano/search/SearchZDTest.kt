@@ -1,5 +1,6 @@
 package com.lansano.search
 
+import com.lansano.search.SearchPages.assertCollectToggles
 import com.lansano.search.SearchPages.openFromHome
 import com.lansano.search.SearchPages.tags
 import android.view.View
@@ -47,12 +48,7 @@ class SearchZDTest : AppTestBase() {
         assertTrue(AppHost.texts(d.introLy)[1].startsWith("地球的卫星"))
 
         val dao = DatabaseManager.getInstance(detail).scanFileDatabase.scanDao()
-        val stored = { runBlocking(Dispatchers.IO) { dao.loadAllWordData().first().map { it.name } } }
-        d.scIv.performClick()
-        AppHost.waitUntil { d.scIv.isSelected && stored() == listOf("月") }
-        Thread.sleep(300) // the icon takes one tap per 300 ms
-        d.scIv.performClick()
-        AppHost.waitUntil { !d.scIv.isSelected && stored().isEmpty() }
+        assertCollectToggles(d.scIv, "月") { runBlocking(Dispatchers.IO) { dao.loadAllWordData().first().map { it.name } } }
 
         b.deleteAll.performClick()
         AppHost.waitUntil { b.tagFlowLayout.childCount == 0 }
