@@ -46,9 +46,9 @@ class MainActivity : BaseViewModelActivity2<HomeVmModel, ActivityMainBinding>() 
             binding.tangLy.titleType.text = "每日唐诗"
             binding.tangLy.topTitle.text = "唐诗三百首"
             // Only the first entry of the returned list is shown. It is kept in a field so the
-            // card's click opens exactly the item on screen. A null response clears the field,
-            // which leaves the old text visible while the card's click does nothing.
-            tangBbean = it?.result?.list?.get(0)
+            // card's click opens exactly the item on screen. A null response or an empty list
+            // clears the field, which leaves the old text visible while the card's click does nothing.
+            tangBbean = it?.result?.list?.firstOrNull()
             tangBbean?.let {
                 binding.tangLy.title.text = tangBbean?.title
                 binding.tangLy.author.text = "${tangBbean?.kind}  ${tangBbean?.author}"
@@ -60,7 +60,7 @@ class MainActivity : BaseViewModelActivity2<HomeVmModel, ActivityMainBinding>() 
         model.dailyYuanQuLiveData.observe(this, Observer {
             binding.yuanQuLy.titleType.text = "每日元曲"
             binding.yuanQuLy.topTitle.text = "元曲三百首"
-            yuanQuBean = it?.result?.list?.get(0)
+            yuanQuBean = it?.result?.list?.firstOrNull()
             yuanQuBean?.let {
                 binding.yuanQuLy.title.text = yuanQuBean?.title
                 binding.yuanQuLy.author.text = "${yuanQuBean?.chapter}  ${yuanQuBean?.author}"
@@ -70,7 +70,7 @@ class MainActivity : BaseViewModelActivity2<HomeVmModel, ActivityMainBinding>() 
         model.dailySongciLiveData.observe(this, Observer {
             binding.songCiLy.titleType.text = "每日宋词"
             binding.songCiLy.topTitle.text = "精选宋词"
-            songCiBean = it?.result?.list?.get(0)
+            songCiBean = it?.result?.list?.firstOrNull()
             songCiBean?.let {
                 binding.songCiLy.title.text = songCiBean?.title
                 binding.songCiLy.author.text = songCiBean?.author

@@ -39,13 +39,15 @@ class DetailPagesTest : AppTestBase() {
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).scanFileDatabase.scanDao().findShiCi(title)
     }
 
-    /** First tap stores the entry and marks the icon, the second deletes it and clears the mark. */
+    /** First tap stores the entry and marks the icon, the second deletes it and clears the mark, on the main thread. */
     private fun assertCollectToggles(scIv: ImageView, title: String) {
         assertFalse(scIv.isSelected)
+        val threads = SearchPages.stateThreads(scIv)
         scIv.performClick()
         AppHost.waitUntil { stored(title) != null && scIv.isSelected }
         scIv.performClick()
         AppHost.waitUntil { stored(title) == null && !scIv.isSelected }
+        SearchPages.assertOnMainThread(threads)
     }
 
     private fun String.unbroken() = replace("\n", "")

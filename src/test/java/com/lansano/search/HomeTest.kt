@@ -1,8 +1,11 @@
 package com.lansano.search
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltabex.module_host.MainActivity
@@ -11,7 +14,16 @@ import com.zaltabex.module_host.activity.shici.DetailTangShiActivity
 import com.zaltabex.module_host.activity.shici.DetailYuanQuActivity
 import com.zaltabex.module_host.database.DailyShiCiEntity
 import com.zaltabex.module_host.databinding.ActivityMainBinding
+import com.zaltabex.module_host.entity.DailySonCiRespEntity
+import com.zaltabex.module_host.entity.DailyTangRespEntity
+import com.zaltabex.module_host.entity.DailyYuanQuRespEntity
+import com.zaltabex.module_host.model.ApiServiceLansaNo
+import com.zaltabex.module_host.net.ApiResponse
+import com.zaltabex.module_host.net.BaseRetrofitClient
+import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +49,28 @@ class HomeTest : AppTestBase() {
             assertEquals(page.java.name, intent.component!!.className)
             assertEquals(card.title.text.toString(), (intent.getSerializableExtra("CONTENT") as DailyShiCiEntity).title)
         }
+    }
+
+    @Test
+    fun anEmptyDailyListKeepsTheCardsAndTheirDetailEntries() {
+        val home = AppHost.launch().get() as MainActivity
+        val cards = home.binding.run { listOf(tangLy, yuanQuLy, songCiLy) }
+        AppHost.waitUntil { cards.all { it.content.text.isNotEmpty() } }
+        val before = cards.map { it.content.text.toString() }
+        home.model.dailyTangLiveData.value = ApiResponse(DailyTangRespEntity(emptyArray()))
+        home.model.dailyYuanQuLiveData.value = ApiResponse(DailyYuanQuRespEntity(emptyArray()))
+        home.model.dailySongciLiveData.value = ApiResponse(DailySonCiRespEntity(emptyArray()))
+        assertEquals(before, cards.map { it.content.text.toString() })
+        assertEquals(listOf(null, null, null), listOf(home.tangBbean, home.yuanQuBean, home.songCiBean))
+    }
+
+    @Test
+    fun aNetworkInterceptorSeesTheConnection() {
+        var chain: Interceptor.Chain? = null
+        val client = BaseRetrofitClient()
+        client.addNetworkInterceptor(RuntimeEnvironment.getApplication()) { chain = it; it.proceed(it.request()) }
+        client.getService(ApiServiceLansaNo::class.java, AppHost.server.baseUrl(), false).dailyTang("key", 1, 1).execute()
+        assertNotNull(chain!!.connection())
     }
 }
 
@@ -67,15 +101,29 @@ object SearchPages {
 
     /**
      * First tap on a detail page's collect [icon] stores [entry] and marks the icon, the second
-     * deletes it and clears the mark; [stored] reads what the collection holds.
+     * deletes it and clears the mark; [stored] reads what the collection holds. The icon's state
+     * changes on the main thread only.
      */
-    fun assertCollectToggles(icon: View, entry: String, stored: () -> List<String>) {
+    fun assertCollectToggles(icon: ImageView, entry: String, stored: () -> List<String>) {
+        val threads = stateThreads(icon)
         icon.performClick()
         AppHost.waitUntil { icon.isSelected && stored() == listOf(entry) }
         Thread.sleep(300) // the icon takes one tap per 300 ms
         icon.performClick()
         AppHost.waitUntil { !icon.isSelected && stored().isEmpty() }
+        assertOnMainThread(threads)
     }
+
+    /** Shows a stateful drawable in [icon] that records the threads its state is changed on. */
+    fun stateThreads(icon: ImageView): List<Thread> = java.util.Collections.synchronizedList(ArrayList<Thread>()).also {
+        icon.setImageDrawable(object : ColorDrawable() {
+            override fun isStateful() = true
+            override fun onStateChange(state: IntArray): Boolean = it.add(Thread.currentThread())
+        })
+    }
+
+    fun assertOnMainThread(threads: List<Thread>) =
+        assertTrue("view state changed on $threads", threads.isNotEmpty() && threads.all { it == Looper.getMainLooper().thread })
 
     /** Lets the main thread run for [ms] (for checking that a reply does not come). */
     fun idle(ms: Long = 400) {

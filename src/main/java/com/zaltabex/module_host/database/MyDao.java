@@ -29,9 +29,9 @@ public interface MyDao {
 
 
     /**
-     * Returns the first row with isSelect = 1, or null when none matches.
+     * Returns the row with this title, or null when none matches.
      */
-    @Query("SELECT * from DailyShiCiEntity  where isSelect = 1")
+    @Query("SELECT * from DailyShiCiEntity  where title = :title")
     DailyShiCiEntity findShiCi(String title);
 
     @Insert
@@ -40,7 +40,7 @@ public interface MyDao {
     @Delete
     int deleteWord(WordEntity wordEntity);
 
-    @Query("SELECT * from WordEntity  where isSelect = 1")
+    @Query("SELECT * from WordEntity  where name = :name")
     WordEntity findWord(String name);
 
     @Update
@@ -53,7 +53,7 @@ public interface MyDao {
     @Insert
     Long insertGuJi(SearchGuJiEntity wordEntity);
 
-    @Query("SELECT * from SearchGuJiEntity  where isSelect = 1")
+    @Query("SELECT * from SearchGuJiEntity  where id = :id")
     Flow<SearchGuJiEntity> findGuji(String id);
 
     @Delete

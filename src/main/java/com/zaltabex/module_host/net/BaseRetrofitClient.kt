@@ -35,7 +35,7 @@ class BaseRetrofitClient {
             builder.addInterceptor(it)
         }
         networkInterceptor?.let {
-            builder.addInterceptor(it)
+            builder.addNetworkInterceptor(it)
         }
         cache?.let {
             builder.cache(it)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -52,8 +53,8 @@ fun View.onClickWithDebounce(action: suspend (View) -> Unit) {
         if (currentTime - lastClickTime >= CLICK_INTERVAL) {
             lastClickTime = currentTime
             // The gap limits only how often actions start, so a slow action can still run
-            // alongside the next one.
-            GlobalScope.launch{
+            // alongside the next one. Actions start on the main thread, where views are touched.
+            GlobalScope.launch(Dispatchers.Main){
                 action(view)
             }
         }

@@ -17,6 +17,7 @@ import com.zaltabex.module_host.utils.onClickWithDebounce
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchGuJiDetalisActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchGujiDetailsBinding>() {
 
@@ -58,10 +59,11 @@ class SearchGuJiDetalisActivity : BaseViewModelActivity2<HomeVmModel, ActivitySe
 
                 showContent(collectBean)
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch {
                     // The query keeps emitting while this scope lives, so the icon follows the
                     // stored row: after an insert or delete below, the next emission flips
-                    // selection without the click handler touching it.
+                    // selection without the click handler touching it. Room runs the query off
+                    // the main thread and the icon is set on it.
                     roomDao.findGuji(collectBean.id).collect {
                         binding.scIv.isSelected = it != null
                     }
@@ -77,12 +79,12 @@ class SearchGuJiDetalisActivity : BaseViewModelActivity2<HomeVmModel, ActivitySe
         binding.back.setOnClickListener { finish() }
         // Toggles the saved state: selected means already stored, so remove it
         binding.scIv.onClickWithDebounce {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 try {
                     if(binding.scIv.isSelected){
-                        roomDao.deleteGuJi(collectBean)
+                        withContext(Dispatchers.IO) { roomDao.deleteGuJi(collectBean) }
                     }else{
-                        roomDao.insertGuJi(collectBean)
+                        withContext(Dispatchers.IO) { roomDao.insertGuJi(collectBean) }
                     }
                 } catch (e: SQLiteException) {
                     LogUtils.e("RoomDatabase", "Error saving entity: ${e.message}")

@@ -14,6 +14,7 @@ import com.zaltabex.module_host.utils.filterChineseAndPunctuationIntro
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DetailTangShiActivity : BaseViewModelActivity2<DailyDetailsVmModel, ActivityDetailTangBinding>() {
     override fun createViewModel(): DailyDetailsVmModel {
@@ -46,13 +47,14 @@ class DetailTangShiActivity : BaseViewModelActivity2<DailyDetailsVmModel, Activi
         // and the original tab starts selected.
         showIntroText(false)
         binding.scIv.setOnClickListener {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 // scIv.isSelected doubles as the saved flag. Selected means the entry is stored,
-                // so a click deletes it; otherwise it inserts it.
+                // so a click deletes it; otherwise it inserts it. The view is read and set on the
+                // main thread, the database is written on IO.
                 if (binding.scIv.isSelected) {
-                    scanDao.deleteShiCi(shiCiContent)
+                    withContext(Dispatchers.IO) { scanDao.deleteShiCi(shiCiContent) }
                 } else {
-                    scanDao.insertShiCi(shiCiContent)
+                    withContext(Dispatchers.IO) { scanDao.insertShiCi(shiCiContent) }
                 }
                 // Flipped only after the DAO call returns, so the icon follows the completed
                 // write.
@@ -60,10 +62,10 @@ class DetailTangShiActivity : BaseViewModelActivity2<DailyDetailsVmModel, Activi
             }
         }
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // Matches by title alone, so any stored entry with the same title marks this one as
             // saved.
-            binding.scIv.isSelected = scanDao.findShiCi(shiCiContent.title) != null
+            binding.scIv.isSelected = withContext(Dispatchers.IO) { scanDao.findShiCi(shiCiContent.title) } != null
         }
     }
 

@@ -14,6 +14,7 @@ import com.zaltabex.module_host.utils.filterChineseAndPunctuationIntro
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DetailYuanQuActivity : BaseViewModelActivity2<DailyDetailsVmModel, ActivityDetailYuanQuBinding>() {
     override fun createViewModel(): DailyDetailsVmModel {
@@ -45,13 +46,13 @@ class DetailYuanQuActivity : BaseViewModelActivity2<DailyDetailsVmModel, Activit
 
 
         binding.scIv.setOnClickListener{
-            lifecycleScope.launch(Dispatchers.IO){
+            lifecycleScope.launch{
                // Selected means the poem is already stored, so a click deletes it, otherwise
-               // inserts it, and then the mark is flipped.
+               // inserts it (on IO), and then the mark is flipped on the main thread.
                if(binding.scIv.isSelected){
-                   scanDao.deleteShiCi(content)
+                   withContext(Dispatchers.IO){ scanDao.deleteShiCi(content) }
                }else{
-                   scanDao.insertShiCi(content)
+                   withContext(Dispatchers.IO){ scanDao.insertShiCi(content) }
                }
                 binding.scIv.isSelected=!binding.scIv.isSelected
             }
@@ -59,8 +60,8 @@ class DetailYuanQuActivity : BaseViewModelActivity2<DailyDetailsVmModel, Activit
 
         // The initial mark is looked up by title only, so any stored entry with the same title
         // marks this one.
-        lifecycleScope.launch(Dispatchers.IO){
-            val shiCiEntity=scanDao.findShiCi(content.title)
+        lifecycleScope.launch{
+            val shiCiEntity=withContext(Dispatchers.IO){ scanDao.findShiCi(content.title) }
             binding.scIv.isSelected= shiCiEntity!=null
         }
 

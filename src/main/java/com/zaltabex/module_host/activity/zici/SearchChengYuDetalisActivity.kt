@@ -21,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, ActivitySearchChengyuDetailsBinding>() {
     companion object{
@@ -51,17 +52,17 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
         // The selected state of scIv means the word is stored. A tap deletes when selected and
         // inserts when not, and the icon flips only on the result checked below.
         binding.scIv.onClickWithDebounce {
-            lifecycleScope.launch(Dispatchers.IO){
+            lifecycleScope.launch{
                 if (binding.scIv.isSelected) {
                     //删除
-                    dao.deleteWord(content).let {
+                    withContext(Dispatchers.IO){ dao.deleteWord(content) }.let {
                         if (it>0){
                             binding.scIv.isSelected=!binding.scIv.isSelected
                         }
                     }
                 } else {
 
-                    val rowId = dao.insertWord(content)
+                    val rowId = withContext(Dispatchers.IO){ dao.insertWord(content) }
                     if (rowId > 0) {
                         //插入成功
                         binding.scIv.isSelected=!binding.scIv.isSelected
@@ -69,10 +70,10 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
                 }
             }
         }
-        lifecycleScope.launch(Dispatchers.IO){
+        lifecycleScope.launch{
             // The initial favourite state comes from a lookup by name, so any stored row with the
             // same name counts as favourited.
-            val findWord:WordEntity? = dao.findWord(content.name)
+            val findWord:WordEntity? = withContext(Dispatchers.IO){ dao.findWord(content.name) }
             binding.scIv.isSelected=findWord!=null
         }
         binding.name.text=content.name

@@ -16,6 +16,7 @@ import com.zaltabex.module_host.utils.onClickWithDebounce
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.Serializable
 
 class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchChengyuDetailsBinding>(){
@@ -51,13 +52,13 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
 
         // Toggle the favourite state of this entry
         binding.scIv.onClickWithDebounce {
-            lifecycleScope.launch(Dispatchers.IO){
+            lifecycleScope.launch{
                 // The selected state mirrors whether the entry is saved, so a tap removes a saved
-                // entry and stores an unsaved one.
+                // entry and stores an unsaved one (on IO; the icon is read and set on the main thread).
                 if (binding.scIv.isSelected) {
-                    dao.deleteWord(entity)
+                    withContext(Dispatchers.IO){ dao.deleteWord(entity) }
                 } else {
-                    dao.insertWord(entity)
+                    withContext(Dispatchers.IO){ dao.insertWord(entity) }
                 }
                 // Flipped only after the database call, so the icon follows the stored state.
                 binding.scIv.isSelected = !binding.scIv.isSelected;
@@ -65,9 +66,9 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
         }
 
         // Show whether this entry is already saved
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // Throws if the entity has no name.
-            val word = dao.findWord(entity.name!!)
+            val word = withContext(Dispatchers.IO) { dao.findWord(entity.name!!) }
             binding.scIv.isSelected = word != null
         }
 

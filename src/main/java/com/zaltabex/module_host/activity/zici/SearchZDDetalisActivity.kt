@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchZDDetalisActivity : BaseViewModelActivity2<CollectViewModel, ActivitySearchWordDetailsBinding>() {
     companion object {
@@ -52,18 +53,18 @@ class SearchZDDetalisActivity : BaseViewModelActivity2<CollectViewModel, Activit
         }
 
         binding.scIv.onClickWithDebounce {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 // The icon's selected state doubles as the collected flag, first set by the lookup
-                // below.
+                // below. The icon is read and set on the main thread, the database is used on IO.
                 if (binding.scIv.isSelected) {
                     //已经收藏了，要到收藏里面删除
-                    val result = scanDao.deleteWord(word)
+                    val result = withContext(Dispatchers.IO) { scanDao.deleteWord(word) }
                     if (result > 0) {
                         binding.scIv.isSelected = !binding.scIv.isSelected
                     }
                 } else {
                     //没有收藏
-                    val insert = scanDao.insertWord(word)
+                    val insert = withContext(Dispatchers.IO) { scanDao.insertWord(word) }
                     // Only a positive insert result flips the icon to collected.
                     if (insert > 0) {
                         //插入成功
@@ -76,8 +77,8 @@ class SearchZDDetalisActivity : BaseViewModelActivity2<CollectViewModel, Activit
 
         //查询是否已经收藏
         try {
-            lifecycleScope.launch(Dispatchers.IO) {
-             val query=scanDao.findWord(word.name)
+            lifecycleScope.launch {
+             val query=withContext(Dispatchers.IO) { scanDao.findWord(word.name) }
                 // Selected exactly when a stored word with the same name exists.
                 binding.scIv.isSelected = query != null
 
