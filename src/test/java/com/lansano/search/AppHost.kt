@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.zaltabex.stubs.webapi.PoemApiServer
+import kotlinx.coroutines.job
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +62,9 @@ object AppHost {
             Thread.sleep(20)
         }
     }
+
+    /** Waits until the coroutines that [page] launched while starting (its first lookups) have ended. */
+    fun settle(page: LifecycleOwner) = waitUntil { page.lifecycleScope.coroutineContext.job.children.none() }
 
     /** The texts of every shown TextView under [view], in layout order. */
     fun texts(view: View): List<String> = when {

@@ -3,6 +3,7 @@ package com.lansano.search
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
 import com.zaltabex.module_host.MainActivity
 import com.zaltabex.module_host.activity.shici.DetailSonCiActivity
 import com.zaltabex.module_host.activity.shici.DetailTangShiActivity
@@ -30,7 +31,7 @@ class DetailPagesTest : AppTestBase() {
         view.parent.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return AppHost.start(type, intent).get() to view
+        return AppHost.start(type, intent).get().also { AppHost.settle(it as LifecycleOwner) } to view
     }
 
     private fun entity(activity: Activity) = activity.intent.getSerializableExtra("CONTENT") as DailyShiCiEntity

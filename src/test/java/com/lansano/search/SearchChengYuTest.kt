@@ -39,7 +39,7 @@ class SearchChengYuTest : AppTestBase() {
         tags(b.tagFlowLayout)[0].performClick()
         AppHost.waitUntil { b.chengyuLy.chengyuParent.visibility == View.VISIBLE }
         b.chengyuLy.chengyuParent.performClick()
-        val detail = AppHost.startNext() as SearchChengYuDetalisActivity
+        val detail = (AppHost.startNext() as SearchChengYuDetalisActivity).also { AppHost.settle(it) }
         val d = detail.binding
         assertEquals(listOf("画蛇添足", "huà shé tiān zú"), listOf(d.name.text.toString(), d.pinyin.text.toString()))
         assertEquals(listOf("解释", "画蛇时给蛇添上脚。比喻做了多余的事，非但无益，反而不合适。",

@@ -33,7 +33,7 @@ class SearchDianGuTest : AppTestBase() {
         AppHost.waitUntil { titles() == listOf("亡羊补牢", "卧薪尝胆", "完璧归赵") }
 
         rows(b.resultRV)[1].performClick()
-        val detail = AppHost.startNext() as SearchDianGuDetalisActivity
+        val detail = (AppHost.startNext() as SearchDianGuDetalisActivity).also { AppHost.settle(it) }
         val d = detail.binding
         assertEquals(listOf("卧薪尝胆", "wò xīn cháng dǎn"), listOf(d.name.text.toString(), d.pinyin.text.toString()))
         assertEquals(listOf("典故", "出处", "范例"), AppHost.texts(d.containerLy).filterIndexed { i, _ -> i % 2 == 0 })

@@ -40,7 +40,7 @@ class SearchZDTest : AppTestBase() {
         AppHost.waitUntil { b.wordLy.wordParent.visibility == View.VISIBLE && b.wordLy.word.text.toString() == "月" }
 
         b.wordLy.wordParent.performClick()
-        val detail = AppHost.startNext() as SearchZDDetalisActivity
+        val detail = (AppHost.startNext() as SearchZDDetalisActivity).also { AppHost.settle(it) }
         val d = detail.binding
         assertEquals(listOf("月", "单一结构", "撇、横折钩、横、横", "EEEE", "moon month monthly "),
             listOf(d.buShou, d.jieGou, d.biShun, d.wuBi, d.english).map { it.text.toString() })
