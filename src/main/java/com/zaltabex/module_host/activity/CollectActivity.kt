@@ -62,7 +62,7 @@ class CollectActivity : BaseViewModelActivity2<CollectViewModel, ActivityCollect
         setTabView(titleList)
 
 
-        ziCiFragment.setDeleteCallback(object :CollectZiCiActionCallBecker{
+        ziCiFragment.setDeleteCallback(object :CollectZiCiActionCallBack{
             override fun selectOk(isAllSelect:Boolean) {
             }
 
@@ -71,7 +71,7 @@ class CollectActivity : BaseViewModelActivity2<CollectViewModel, ActivityCollect
             }
         })
 
-        shiciFragment.setDeleteCallback(object :CollectZiCiActionCallBecker{
+        shiciFragment.setDeleteCallback(object :CollectZiCiActionCallBack{
             override fun selectOk(isAllSelect:Boolean) {
                 binding.delete.isSelected = isAllSelect
             }
@@ -80,7 +80,7 @@ class CollectActivity : BaseViewModelActivity2<CollectViewModel, ActivityCollect
             }
         })
 
-        guJiFragment.setDeleteCallback(object :CollectZiCiActionCallBecker{
+        guJiFragment.setDeleteCallback(object :CollectZiCiActionCallBack{
             override fun selectOk(isAllSelect:Boolean) {
                 binding.delete.isSelected = isAllSelect
             }
@@ -258,7 +258,7 @@ class CollectActivity : BaseViewModelActivity2<CollectViewModel, ActivityCollect
      * Callback from the collection fragments. selectOk reports whether all items are selected, and
      * the 古籍 and 诗词 tabs mirror that on the delete button's selected state.
      */
-    interface CollectZiCiActionCallBecker{
+    interface CollectZiCiActionCallBack{
         fun selectOk(isAllSelect:Boolean)
 
         fun deleteOk(delete:Boolean)

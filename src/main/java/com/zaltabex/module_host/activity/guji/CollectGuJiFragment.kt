@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.LogUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2
-import com.zaltabex.module_host.activity.CollectActivity.CollectZiCiActionCallBecker
+import com.zaltabex.module_host.activity.CollectActivity.CollectZiCiActionCallBack
 import com.zaltabex.module_host.database.DatabaseManager
 import com.zaltabex.module_host.database.SearchGuJiEntity
 import com.zaltabex.module_host.databinding.FragmentCollectionZcBinding
@@ -21,7 +21,7 @@ class CollectGuJiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCol
     val data : MutableList<SearchGuJiEntity> = mutableListOf()
     var adapter : CollectGuJiAdapter? = null
 
-    var callback: CollectZiCiActionCallBecker? = null
+    var callback: CollectZiCiActionCallBack? = null
 
     override fun createViewModel(): CollectViewModel {
         return CollectViewModel(activity!!)
@@ -96,7 +96,7 @@ class CollectGuJiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCol
         adapter?.notifyDataSetChanged()
     }
 
-    fun setDeleteCallback(callback : CollectZiCiActionCallBecker?) {
+    fun setDeleteCallback(callback : CollectZiCiActionCallBack?) {
         this.callback = callback
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.LogUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2
-import com.zaltabex.module_host.activity.CollectActivity.CollectZiCiActionCallBecker
+import com.zaltabex.module_host.activity.CollectActivity.CollectZiCiActionCallBack
 import com.zaltabex.module_host.database.DailyShiCiEntity
 import com.zaltabex.module_host.database.DatabaseManager
 import com.zaltabex.module_host.databinding.FragmentCollectionZcBinding
@@ -22,7 +22,7 @@ class CollectShiCiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCo
      * The adapter holds this same list, so it is cleared and refilled in place, never replaced.
      */
     val data: MutableList<DailyShiCiEntity> = ArrayList()
-    var callback: CollectZiCiActionCallBecker? = null
+    var callback: CollectZiCiActionCallBack? = null
     var adapter: CollectShiCiAdapter? = null
 
 
@@ -96,7 +96,7 @@ class CollectShiCiFragment : BaseViewModelFragment2<CollectViewModel, FragmentCo
         adapter?.notifyDataSetChanged()
     }
 
-    fun setDeleteCallback(callback: CollectZiCiActionCallBecker?) {
+    fun setDeleteCallback(callback: CollectZiCiActionCallBack?) {
         this.callback = callback
     }
 

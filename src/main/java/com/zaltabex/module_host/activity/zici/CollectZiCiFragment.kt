@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 class CollectZiCiFragment : BaseViewModelFragment2<CollectViewModel,FragmentCollectionZcBinding>() {
     var adapter: CollectZiCiAdapter? = null
     val data: MutableList<WordEntity> = ArrayList()
-    var callback: CollectActivity.CollectZiCiActionCallBecker? = null
+    var callback: CollectActivity.CollectZiCiActionCallBack? = null
 
-    fun setDeleteCallback(deleteCallback: CollectActivity.CollectZiCiActionCallBecker?){
+    fun setDeleteCallback(deleteCallback: CollectActivity.CollectZiCiActionCallBack?){
         callback = deleteCallback
     }
 
