@@ -8,6 +8,7 @@ import com.zaltabex.libbasecoreui.constants.EventBusConstants;
 import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity;
 import com.zaltabex.libbasecoreui.data.entity.goods.WxMiniPayResult;
 import com.zaltabex.module_user.constants.PayConstant;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
@@ -17,8 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 public class WXEntryActivity extends WXCallbackActivity {
     @Override
     public void onResp(BaseResp resp) {
-        // 19: response of a launched mini program
-        if (resp.getType() == 19) {
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launch = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launch.extMsg;
             // extMsg carries the mini program's pay result as JSON
