@@ -15,7 +15,6 @@ import com.zaltabex.module_host.adapter.MainFragmentPagerAdapter
 import com.zaltabex.module_host.databinding.ActivityCollectBinding
 import com.zaltabex.module_host.model.CollectViewModel
 import com.gyf.immersionbar.ImmersionBar
-import kotlin.jvm.JvmStatic
 
 /**
  * Collection page with three tabs. A tab index is also the pager page and the fragment index: 0 =

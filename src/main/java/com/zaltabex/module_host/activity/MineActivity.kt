@@ -18,7 +18,6 @@ import com.zaltabex.module_host.databinding.ActivityMineBinding
 import com.zaltabex.module_host.model.DailyDetailsVmModel
 import com.zaltabex.module_user.ui.helpcenter.HelpCenterActivity
 import com.gyf.immersionbar.ImmersionBar
-import kotlin.jvm.JvmStatic
 
 /**
  * Profile page. Every clickable row shares one onClick that dispatches on the view id.
@@ -58,8 +57,8 @@ class MineActivity : BaseViewModelActivity2<DailyDetailsVmModel, ActivityMineBin
         binding.ivVip.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        p0?.let {
+    override fun onClick(v: View?) {
+        v?.let {
             // binding.back has no branch of its own, so it falls through to else and closes the
             // page.
             when(it.id){
