@@ -116,13 +116,13 @@ class MainActivity : BaseViewModelActivity2<HomeVmModel, ActivityMainBinding>() 
             AdUtil.clickAdAndPayWithIncentiveMode(this,1,3) {
                 yuanQuBean?.let {// 在 let 中处理非空的 it
                     var shici=DailyShiCiEntity()
-                    shici?.title = it.title
-                    shici?.chapter = it.chapter
-                    shici?.author = it.author
-                    shici?.content = it.content
-                    shici?.note = it.note
-                    shici?.translation = it.translation
-                    shici?.type = "yuan_type"
+                    shici.title = it.title
+                    shici.chapter = it.chapter
+                    shici.author = it.author
+                    shici.content = it.content
+                    shici.note = it.note
+                    shici.translation = it.translation
+                    shici.type = "yuan_type"
                     DetailYuanQuActivity.start(this, shici)
                 }
             }

@@ -51,7 +51,6 @@ class LocalUiVipActivity: BaseVipActivity() {
     }
 
     override fun initUpload() {
-        val good = viewModel.currentGood.value
     }
 
     private fun initView() {

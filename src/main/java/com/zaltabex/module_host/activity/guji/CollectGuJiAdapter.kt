@@ -44,8 +44,7 @@ class CollectGuJiAdapter (context: Context, data: List<SearchGuJiEntity>) :
                 entity.isSelect = !entity.isSelect
                 notifyDataSetChanged()
             }else{
-                val id = entity.id
-                SearchGuJiDetalisActivity.start(context,id)
+                SearchGuJiDetalisActivity.start(context,entity.id)
             }
 
         }

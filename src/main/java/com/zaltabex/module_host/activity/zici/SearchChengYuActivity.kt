@@ -112,7 +112,6 @@ class SearchChengYuActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearch
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val content = s.toString()
             }
 
 

@@ -3,7 +3,6 @@ package com.zaltabex.module_host.activity.zici
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
@@ -83,7 +82,7 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
         binding.containerLy.removeAllViews()
         // Text sections with null or empty values are skipped rather than shown blank.
         if (!content.content.isNullOrEmpty()){
-            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)as LinearLayout
+            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             val title = child.findViewById<TextView>(R.id.title)
             val contentTv = child.findViewById<TextView>(R.id.content)
             title.text="解释"
@@ -91,7 +90,7 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
             binding.containerLy.addView(child)
         }
         if (!content.comefrom.isNullOrEmpty()){
-            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)as LinearLayout
+            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             val title = child.findViewById<TextView>(R.id.title)
             val contentTv = child.findViewById<TextView>(R.id.content)
             title.text="出处"
@@ -99,7 +98,7 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
             binding.containerLy.addView(child)
         }
         if (!content.example.isNullOrEmpty()){
-            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)as LinearLayout
+            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             val title = child.findViewById<TextView>(R.id.title)
             val contentTv = child.findViewById<TextView>(R.id.content)
             title.text="例子"
@@ -122,7 +121,7 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
         // An empty array, or one holding a single empty string, joins to "" and leaves this
         // section out.
         if (thesaurusSB.toString().isNotEmpty()){
-            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)as LinearLayout
+            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             val title = child.findViewById<TextView>(R.id.title)
             val contentTv = child.findViewById<TextView>(R.id.content)
             title.text="近义词"
@@ -139,7 +138,7 @@ class SearchChengYuDetalisActivity :BaseViewModelActivity2<HomeVmModel, Activity
             }
         }
         if (antonymSB.toString().isNotEmpty()){
-            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)as LinearLayout
+            val child = LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             val title = child.findViewById<TextView>(R.id.title)
             val contentTv = child.findViewById<TextView>(R.id.content)
             title.text="反义词"

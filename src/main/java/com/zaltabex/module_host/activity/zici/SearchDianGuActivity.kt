@@ -42,9 +42,7 @@ class SearchDianGuActivity:BaseViewModelActivity2<HomeVmModel, ActivitySearchDia
         // Rebuilds the tag adapter on every emission, so saving or clearing history refreshes the
         // tags.
         model.getSearchHistory(searchDianGuStore).onEach {
-            val keys: Set<String> = it
-            val datas = keys.toList()
-            binding.tagFlowLayout.adapter = object : TagAdapter<String>(datas) {
+            binding.tagFlowLayout.adapter = object : TagAdapter<String>(it.toList()) {
                 override fun getView(parent: FlowLayout?, position: Int, value: String?): View {
                     val v = layoutInflater.inflate(R.layout.item_search, parent, false)
                     val contentTV = v.findViewById<TextView>(R.id.title)
@@ -107,7 +105,6 @@ class SearchDianGuActivity:BaseViewModelActivity2<HomeVmModel, ActivitySearchDia
 
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
             }
         })
 

@@ -3,7 +3,6 @@ package com.zaltabex.module_host.activity.zici
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
@@ -17,7 +16,6 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.io.Serializable
 
 class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchChengyuDetailsBinding>(){
     override fun createViewModel(): HomeVmModel {
@@ -33,7 +31,7 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
                Intent(
                    context,
                    SearchDianGuDetalisActivity::class.java
-               ).putExtra(CONTENT, content as Serializable)
+               ).putExtra(CONTENT, content)
            )
         }
     }
@@ -43,7 +41,7 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
     }
 
     override fun initView() {
-        val dao = DatabaseManager.getInstance(this).scanFileDatabase!!.scanDao()
+        val dao = DatabaseManager.getInstance(this).scanFileDatabase.scanDao()
         // Assumes the activity was opened through start(); without the extra, this cast throws.
         val entity = intent.getSerializableExtra(CONTENT) as WordEntity
         binding.back.setOnClickListener {
@@ -61,7 +59,7 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
                     withContext(Dispatchers.IO){ dao.insertWord(entity) }
                 }
                 // Flipped only after the database call, so the icon follows the stored state.
-                binding.scIv.isSelected = !binding.scIv.isSelected;
+                binding.scIv.isSelected = !binding.scIv.isSelected
             }
         }
 
@@ -83,7 +81,7 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
             // Inflated with attachToRoot false so it takes the container's layout params, then
             // added explicitly.
             var layout =
-                LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false) as LinearLayout
+                LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             layout.findViewById<TextView>(R.id.title).text = "典故"
             layout.findViewById<TextView>(R.id.content).text = entity.diangu
             binding.containerLy.addView(layout)
@@ -91,7 +89,7 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
         
         if (!entity.chuchu.isNullOrEmpty()) {
             var layout =
-                LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false) as LinearLayout
+                LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             layout.findViewById<TextView>(R.id.title).text = "出处"
             layout.findViewById<TextView>(R.id.content).text = entity.chuchu
             binding.containerLy.addView(layout)
@@ -99,7 +97,7 @@ class SearchDianGuDetalisActivity : BaseViewModelActivity2<HomeVmModel, Activity
         
         if (!entity.fanli.isNullOrEmpty()) {
             var layout =
-                LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false) as LinearLayout
+                LayoutInflater.from(baseContext).inflate(R.layout.view_chengyu_item,binding.containerLy,false)
             layout.findViewById<TextView>(R.id.title).text = "范例"
             layout.findViewById<TextView>(R.id.content).text = entity.fanli
             binding.containerLy.addView(layout)

@@ -107,7 +107,6 @@ class SearchZDActivity : BaseViewModelActivity2<HomeVmModel, ActivitySearchZdBin
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             //当字符改变后执行该回调方法
             override fun afterTextChanged(s: Editable) {
-                val str = s.toString()
             }
         })
         binding.inputEd.setOnEditorActionListener { textView, actionId, event ->

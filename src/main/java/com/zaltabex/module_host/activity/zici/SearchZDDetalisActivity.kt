@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
@@ -46,8 +45,7 @@ class SearchZDDetalisActivity : BaseViewModelActivity2<CollectViewModel, Activit
     override fun initView() {
         // Expects the extra put by start(); opening this screen without it makes the cast fail.
         val word = intent.getSerializableExtra(CONTENT) as WordEntity
-        val db = DatabaseManager.getInstance(this)
-        val scanDao = db.scanFileDatabase.scanDao()
+        val scanDao = DatabaseManager.getInstance(this).scanFileDatabase.scanDao()
         binding.back.setOnClickListener {
             finish()
         }
@@ -112,7 +110,7 @@ class SearchZDDetalisActivity : BaseViewModelActivity2<CollectViewModel, Activit
         // Cleared first so each explanation appears once.
         binding.introLy.removeAllViews()
         dataList2.forEach { explainData ->
-            val layoutInfate = LayoutInflater.from(baseContext).inflate(R.layout.view_item_intro, binding.introLy, false) as ConstraintLayout
+            val layoutInfate = LayoutInflater.from(baseContext).inflate(R.layout.view_item_intro, binding.introLy, false)
             layoutInfate.findViewById<TextView>(R.id.jsTitle).text = explainData.pinyin
             // Drops the first character of each explanation before display, so "Xabc" is shown as
             // "abc".
