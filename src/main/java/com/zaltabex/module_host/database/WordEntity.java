@@ -69,8 +69,8 @@ public class WordEntity implements Serializable {
     String fanli;
 
     /**
-     * Stored as INTEGER 0 or 1. findWord returns only rows holding 1, and new objects start at
-     * false.
+     * Stored as INTEGER 0 or 1, and new objects start at false. findWord matches by name alone,
+     * whatever this holds.
      */
     @ColumnInfo(name = "isSelect")
     boolean isSelect=false;
